@@ -32,6 +32,14 @@ public class EntitySpongeSlime
   
   public void h()
   {
+    // The target: a living slime overlapping this one, or none.
+    this.target = null;
+    for (Object o : this.world.entityList) {
+      EntitySlime e = (o instanceof EntitySlime) ? (EntitySlime)o : this;
+      if ((e != this) && (e.getHealth() > 0.0F) && (this.boundingBox.b(e.boundingBox))) {
+        this.target = e;
+      }
+    }
     // A slime with size above zero dies in peaceful difficulty unless world.isStatic is set.
     if ((!this.world.isStatic) && (this.world.difficulty == EnumDifficulty.PEACEFUL) && 
       (getSize() > 0)) {

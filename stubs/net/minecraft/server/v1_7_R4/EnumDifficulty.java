@@ -1,0 +1,4 @@
+// Minecraft server stand-in.
+package net.minecraft.server.v1_7_R4;
+
+public enum EnumDifficulty { PEACEFUL, NORMAL }

@@ -11,7 +11,7 @@ implements Listener
   public void fixMessage(PlayerDeathEvent e)
   {
     // Swaps the raw translation key for "Slime" in player death messages.
-    if (e.getDeathMessage().contains("entity.Sponge Slime.name"))
+    if (e.getDeathMessage() != null && e.getDeathMessage().contains("entity.Sponge Slime.name"))
     {
       String message = e.getDeathMessage().replace("entity.Sponge Slime.name", "Slime");
       e.setDeathMessage(message);

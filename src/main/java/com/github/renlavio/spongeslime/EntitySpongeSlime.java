@@ -2,7 +2,6 @@ package com.github.renlavio.spongeslime;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
@@ -18,7 +17,7 @@ import org.bukkit.Material;
 public class EntitySpongeSlime
   extends EntitySlime
 {
-  EntitySlime target = null;
+  EntitySlime target;
   /**
    * Growth not yet applied, keyed by this entity's UUID; it becomes whole size steps in
    * updateSize.
@@ -81,11 +80,8 @@ public class EntitySpongeSlime
     }
     if (this.inWater)
     {
-      List<Location> list = waterBlocks();
-      Iterator<Location> iter = list.iterator();
-      while (iter.hasNext())
+      for (Location loc : waterBlocks())
       {
-        Location loc = iter.next();
         if (loc != null) {
           // Stationary water becomes flowing water and gives 0.35 growth. Any other water block is
           // removed for 0.08.
@@ -118,16 +114,16 @@ public class EntitySpongeSlime
     int max = SpongeSlime.instance.getConfig().getInt("SpongeSlime.MaxSize");
     if (this.size.get(getUniqueID()) != null)
     {
-      if (this.size.get(getUniqueID()).floatValue() >= 1.0F)
+      if (this.size.get(getUniqueID()) >= 1.0F)
       {
         if ((max < 0) || (getSize() < max))
         {
-          setSize(getSize() + Math.round(this.size.get(getUniqueID()).floatValue()));
+          setSize(getSize() + Math.round(this.size.get(getUniqueID())));
           this.size.put(getUniqueID(), 0.0F);
         }
       }
       else {
-        this.size.put(getUniqueID(), this.size.get(getUniqueID()).floatValue() + add);
+        this.size.put(getUniqueID(), this.size.get(getUniqueID()) + add);
       }
     }
     else {

@@ -13,8 +13,7 @@ implements Listener
     // Swaps the raw translation key for "Slime" in player death messages.
     if (e.getDeathMessage() != null && e.getDeathMessage().contains("entity.Sponge Slime.name"))
     {
-      String message = e.getDeathMessage().replace("entity.Sponge Slime.name", "Slime");
-      e.setDeathMessage(message);
+      e.setDeathMessage(e.getDeathMessage().replace("entity.Sponge Slime.name", "Slime"));
     }
   }
 }

@@ -22,7 +22,7 @@ public class EntitySpongeSlime
    * Growth not yet applied, keyed by this entity's UUID; it becomes whole size steps in
    * updateSize.
    */
-  HashMap<UUID, Float> size = new HashMap<>();
+  HashMap<UUID, Float> growth = new HashMap<>();
   
   public EntitySpongeSlime(World world)
   {
@@ -55,26 +55,26 @@ public class EntitySpongeSlime
     this.bm = this.i;
     // Ground state is saved before the super tick so the landing and take-off edges can be
     // detected.
-    boolean flag = this.onGround;
+    boolean wasOnGround = this.onGround;
     super.h();
-    if ((this.onGround) && (!flag))
+    if ((this.onGround) && (!wasOnGround))
     {
-      int i = getSize();
+      int size = getSize();
       // Size times 8 particles are placed around the slime at up to size times 0.5 blocks.
-      for (int j = 0; j < i * 8; j++)
+      for (int j = 0; j < size * 8; j++)
       {
-        float f = this.random.nextFloat() * 3.1415927F * 2.0F;
-        float f1 = this.random.nextFloat() * 0.5F + 0.5F;
-        float f2 = MathHelper.sin(f) * i * 0.5F * f1;
-        float f3 = MathHelper.cos(f) * i * 0.5F * f1;
-        this.world.addParticle(bP(), this.locX + f2, this.boundingBox.b, this.locZ + f3, 0.0D, 0.0D, 0.0D);
+        float angle = this.random.nextFloat() * 3.1415927F * 2.0F;
+        float scale = this.random.nextFloat() * 0.5F + 0.5F;
+        float dx = MathHelper.sin(angle) * size * 0.5F * scale;
+        float dz = MathHelper.cos(angle) * size * 0.5F * scale;
+        this.world.addParticle(bP(), this.locX + dx, this.boundingBox.b, this.locZ + dz, 0.0D, 0.0D, 0.0D);
       }
       if (bW()) {
         makeSound(bV(), bf(), ((this.random.nextFloat() - this.random.nextFloat()) * 0.2F + 1.0F) / 0.8F);
       }
       this.h = -0.5F;
     }
-    else if ((!this.onGround) && (flag))
+    else if ((!this.onGround) && (wasOnGround))
     {
       this.h = 1.0F;
     }
@@ -101,8 +101,8 @@ public class EntitySpongeSlime
     bS();
     if (this.world.isStatic)
     {
-      int i = getSize();
-      a(0.6F * i, 0.6F * i);
+      int size = getSize();
+      a(0.6F * size, 0.6F * size);
     }
   }
   
@@ -112,22 +112,22 @@ public class EntitySpongeSlime
     // size grows by its rounded value, and that call's add is dropped. With 0.35 per call, the
     // stored value goes 0.35, 0.7, 1.05, then size grows by 1.
     int max = SpongeSlime.instance.getConfig().getInt("SpongeSlime.MaxSize");
-    if (this.size.get(getUniqueID()) != null)
+    if (this.growth.get(getUniqueID()) != null)
     {
-      if (this.size.get(getUniqueID()) >= 1.0F)
+      if (this.growth.get(getUniqueID()) >= 1.0F)
       {
         if ((max < 0) || (getSize() < max))
         {
-          setSize(getSize() + Math.round(this.size.get(getUniqueID())));
-          this.size.put(getUniqueID(), 0.0F);
+          setSize(getSize() + Math.round(this.growth.get(getUniqueID())));
+          this.growth.put(getUniqueID(), 0.0F);
         }
       }
       else {
-        this.size.put(getUniqueID(), this.size.get(getUniqueID()) + add);
+        this.growth.put(getUniqueID(), this.growth.get(getUniqueID()) + add);
       }
     }
     else {
-      this.size.put(getUniqueID(), 0.0F);
+      this.growth.put(getUniqueID(), 0.0F);
     }
   }
   

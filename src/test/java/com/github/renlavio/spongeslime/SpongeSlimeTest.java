@@ -63,7 +63,7 @@ public class SpongeSlimeTest
     slime.updateSize(0);
     slime.h();
     slime.h();
-    assertTrue(slime.h < 0 && food.dead && slime.size.get(slime.getUniqueID()) == 1);
+    assertTrue(slime.h < 0 && food.dead && slime.growth.get(slime.getUniqueID()) == 1);
     world.difficulty = EnumDifficulty.PEACEFUL;
     slime.h();
     assertTrue(slime.dead);

@@ -63,7 +63,7 @@ public class EntitySpongeSlime
       // Size times 8 particles are placed around the slime at up to size times 0.5 blocks.
       for (int j = 0; j < size * 8; j++)
       {
-        float angle = this.random.nextFloat() * 3.1415927F * 2.0F;
+        float angle = this.random.nextFloat() * (float) Math.PI * 2.0F;
         float scale = this.random.nextFloat() * 0.5F + 0.5F;
         float dx = MathHelper.sin(angle) * size * 0.5F * scale;
         float dz = MathHelper.cos(angle) * size * 0.5F * scale;

@@ -6,14 +6,14 @@ public class SpongeSlime
 extends JavaPlugin
 {
   public static SpongeSlime instance;
-  public static Utils u;
+  public static Utils utils;
   private KillListener killListener;
   
   public void onLoad()
   {
     // Entities are registered in onLoad, which runs before onEnable.
-    u = new Utils();
-    u.registerEntities();
+    utils = new Utils();
+    utils.registerEntities();
   }
   
   public void onEnable()
